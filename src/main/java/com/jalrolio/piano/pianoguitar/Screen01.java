@@ -2868,9 +2868,6 @@ public class Screen01 extends Activity {
 				oldbtn5="no";
 			}
 			if (pointerId == 6) {
-				x2 = event.getX(pointerIndex);
-				y2 = event.getY(pointerIndex);
-				whatButtonIsPressed6();
 				if (btn6!=btn0 && btn6!=btn1 && btn6!=btn2 && btn6!=btn3 && btn6!=btn4 && btn6!=btn5 && btn6!=btn7 && btn6!=btn8 && btn6!=btn9) {whenActionUp6();}
 				btn6="no";
 				oldbtn6="no";

@@ -1,15 +1,21 @@
 package com.jalrolio.piano.pianoguitar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Point;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.SparseIntArray;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -26,6 +32,12 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class Screen01Test {
 
+	// Where the keys are, as fractions of the screen: the lower and upper bands of the keyboard,
+	// the controls above it, and a point inside each key used here.
+	private static final float LOW = 0.9f, UPPER = 0.6f, ABOVE = 0.3f;
+	private static final float DO = 0.06f, DO_DIEZ = 0.12f, RE = 0.19f, MI = 0.31f, SOL = 0.56f,
+			DO_LAST = 0.94f;
+
 	private Screen01 activity;
 	private ShadowSoundPool pool;
 
@@ -34,6 +46,46 @@ public class Screen01Test {
 		activity = Robolectric.buildActivity(Screen01.class).setup().get();
 		SoundPool soundPool = ReflectionHelpers.getField(activity, "soundPool");
 		pool = shadowOf(soundPool);
+	}
+
+	/**
+	 * Delivers one touch to the activity as Android does: the action, then for each finger its
+	 * pointer id and its x and y as fractions of the screen.
+	 */
+	private void touch(int action, float... fingers) {
+		Point size = new Point();
+		activity.getWindowManager().getDefaultDisplay().getSize(size);
+		int count = fingers.length / 3;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+		for (int i = 0; i < count; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = (int) fingers[3 * i];
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = fingers[3 * i + 1] * size.x;
+			coords[i].y = fingers[3 * i + 2] * size.y;
+		}
+		MotionEvent event = MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1,
+				0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+		activity.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A finger other than the first going down or up: the action with its pointer index. */
+	private static int pointer(int action, int index) {
+		return action | index << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+	}
+
+	private void loaded() {
+		pool.notifyResourceLoaded(R.raw.doone, true);
+	}
+
+	private int plays(int sample) {
+		return pool.getResourcePlaybacks(sample).size();
+	}
+
+	private String note() {
+		return ((TextView) activity.findViewById(R.id.TextViewNote)).getText().toString();
 	}
 
 	private int face(int viewId) {
@@ -67,5 +119,93 @@ public class Screen01Test {
 		}
 		assertEquals(123, loaded.size());
 		assertEquals(samples, loadedSamples);
+	}
+
+	@Test
+	public void aKeyPlaysItsSampleShowsPressedAndItsNameUntilLifted() {
+		loaded();
+		touch(MotionEvent.ACTION_DOWN, 0, RE, LOW);
+		assertEquals(1, plays(R.raw.refour));
+		assertEquals(R.drawable.btnwhitedownre, face(R.id.buttonRe));
+		assertEquals("Re", note());
+		AudioManager audio = (AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+		float volume = (float) audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+				/ audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		assertEquals(volume, pool.getResourcePlaybacks(R.raw.refour).get(0).leftVolume, 0.0001f);
+
+		touch(MotionEvent.ACTION_UP, 0, RE, LOW);
+		assertEquals(R.drawable.btnwhiteup, face(R.id.buttonRe));
+	}
+
+	@Test
+	public void keysPressButPlayNothingBeforeALoadAndNothingAboveTheKeysCounts() {
+		touch(MotionEvent.ACTION_DOWN, 0, RE, LOW);
+		assertFalse(pool.wasResourcePlayed(R.raw.refour));
+		assertEquals(R.drawable.btnwhitedownre, face(R.id.buttonRe));
+		assertEquals("Re", note());
+		touch(MotionEvent.ACTION_UP, 0, RE, LOW);
+
+		loaded();
+		touch(MotionEvent.ACTION_DOWN, 0, DO, ABOVE);
+		touch(MotionEvent.ACTION_UP, 0, DO, ABOVE);
+		assertFalse(pool.wasResourcePlayed(R.raw.dofour));
+		assertEquals("Re", note());
+	}
+
+	@Test
+	public void theUpperBandPlaysTheBlackKeyAndTheHighDoIsOneToneUp() {
+		loaded();
+		touch(MotionEvent.ACTION_DOWN, 0, DO_DIEZ, UPPER);
+		touch(MotionEvent.ACTION_UP, 0, DO_DIEZ, UPPER);
+		assertEquals(1, plays(R.raw.dodiezfour));
+		assertEquals(0, plays(R.raw.dofour));
+		assertEquals("Do#", note());
+
+		touch(MotionEvent.ACTION_DOWN, 0, DO_DIEZ, LOW);
+		touch(MotionEvent.ACTION_UP, 0, DO_DIEZ, LOW);
+		assertEquals(1, plays(R.raw.dofour));
+
+		touch(MotionEvent.ACTION_DOWN, 0, DO_LAST, UPPER);
+		assertEquals(1, plays(R.raw.dofive));
+		assertEquals(R.drawable.btnwhitedown1, face(R.id.buttonDoLast));
+	}
+
+	@Test
+	public void eachFingerPlaysItsKeyAndASharedKeyStaysDownUntilItsLastFingerLifts() {
+		loaded();
+		touch(MotionEvent.ACTION_DOWN, 0, RE, LOW);
+		touch(pointer(MotionEvent.ACTION_POINTER_DOWN, 1), 0, RE, LOW, 1, SOL, LOW);
+		touch(pointer(MotionEvent.ACTION_POINTER_DOWN, 2), 0, RE, LOW, 1, SOL, LOW, 2, RE, LOW);
+		assertEquals(1, plays(R.raw.solfour));
+		assertEquals(1, plays(R.raw.refour));
+
+		touch(pointer(MotionEvent.ACTION_POINTER_UP, 0), 0, RE, LOW, 1, SOL, LOW, 2, RE, LOW);
+		assertEquals(R.drawable.btnwhitedownre, face(R.id.buttonRe));
+		touch(pointer(MotionEvent.ACTION_POINTER_UP, 1), 2, RE, LOW, 1, SOL, LOW);
+		assertEquals(R.drawable.btnwhitedownre, face(R.id.buttonRe));
+		assertEquals(R.drawable.btnwhiteup, face(R.id.buttonSol));
+		touch(MotionEvent.ACTION_UP, 2, RE, LOW);
+		assertEquals(R.drawable.btnwhiteup, face(R.id.buttonRe));
+	}
+
+	@Test
+	public void slidingOntoAnotherKeyRaisesTheOldOneAndPlaysTheNewOnce() {
+		loaded();
+		touch(MotionEvent.ACTION_DOWN, 0, RE, LOW);
+		touch(MotionEvent.ACTION_MOVE, 0, MI, LOW);
+		touch(MotionEvent.ACTION_MOVE, 0, MI + 0.02f, LOW);
+		assertEquals(R.drawable.btnwhiteup, face(R.id.buttonRe));
+		assertEquals(R.drawable.btnwhitedownmi, face(R.id.buttonMi));
+		assertEquals(1, plays(R.raw.mifour));
+		assertEquals(1, plays(R.raw.refour));
+	}
+
+	@Test
+	public void everyFingerRaisesTheKeyItHoldsWhereverItLifts() {
+		for (int id = 0; id < 10; id++) {
+			touch(MotionEvent.ACTION_DOWN, id, RE, LOW);
+			touch(MotionEvent.ACTION_UP, id, MI, LOW);
+			assertEquals("finger " + id, R.drawable.btnwhiteup, face(R.id.buttonRe));
+		}
 	}
 }
