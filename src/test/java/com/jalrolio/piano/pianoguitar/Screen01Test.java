@@ -2,20 +2,29 @@ package com.jalrolio.piano.pianoguitar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -26,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,7 +46,7 @@ public class Screen01Test {
 	// the controls above it, and a point inside each key used here.
 	private static final float LOW = 0.9f, UPPER = 0.6f, ABOVE = 0.3f;
 	private static final float DO = 0.06f, DO_DIEZ = 0.12f, RE = 0.19f, MI = 0.31f, SOL = 0.56f,
-			DO_LAST = 0.94f;
+			LA = 0.69f, DO_LAST = 0.94f;
 
 	private Screen01 activity;
 	private ShadowSoundPool pool;
@@ -76,6 +86,27 @@ public class Screen01Test {
 		return action | index << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 	}
 
+	/** Touches one of the instrument or tone buttons, which answer touches themselves. */
+	private void press(int viewId) {
+		MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+		activity.findViewById(viewId).dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Plays one key in the lower band: down, then up. */
+	private void play(float key) {
+		touch(MotionEvent.ACTION_DOWN, 0, key, LOW);
+		touch(MotionEvent.ACTION_UP, 0, key, LOW);
+	}
+
+	private Drawable background(int viewId) {
+		return activity.findViewById(viewId).getBackground();
+	}
+
+	private int imageAlpha(int viewId) {
+		return ((ImageView) activity.findViewById(viewId)).getImageAlpha();
+	}
+
 	private void loaded() {
 		pool.notifyResourceLoaded(R.raw.doone, true);
 	}
@@ -89,8 +120,7 @@ public class Screen01Test {
 	}
 
 	private int face(int viewId) {
-		Drawable background = activity.findViewById(viewId).getBackground();
-		return shadowOf(background).getCreatedFromResId();
+		return shadowOf(background(viewId)).getCreatedFromResId();
 	}
 
 	@Test
@@ -207,5 +237,101 @@ public class Screen01Test {
 			touch(MotionEvent.ACTION_UP, id, MI, LOW);
 			assertEquals("finger " + id, R.drawable.btnwhiteup, face(R.id.buttonRe));
 		}
+	}
+
+	@Test
+	public void choosingAnInstrumentChangesPictureNameSoundsAndTones() {
+		loaded();
+		Drawable chosen = background(R.id.buttonPiano);
+		Drawable other = background(R.id.buttonGuitar);
+
+		press(R.id.buttonGuitar);
+		assertEquals(R.drawable.guitarbackjpg, face(R.id.imTitle));
+		assertEquals(R.drawable.gu, face(R.id.NameInstrument));
+		assertSame(chosen, background(R.id.buttonGuitar));
+		assertSame(other, background(R.id.buttonPiano));
+		assertEquals(255, imageAlpha(R.id.buttonChooseSound3));
+		assertEquals(0, imageAlpha(R.id.buttonChooseSound4));
+		assertEquals(0, imageAlpha(R.id.buttonChooseSound5));
+		assertEquals(R.drawable.gradientselectone, face(R.id.buttonChooseSound1));
+		play(DO);
+		assertEquals(1, plays(R.raw.dooneg));
+
+		press(R.id.buttonXylophoneSteel);
+		assertEquals(R.drawable.xylobackjpg, face(R.id.imTitle));
+		assertEquals(R.drawable.xy, face(R.id.NameInstrument));
+		assertSame(chosen, background(R.id.buttonXylophoneSteel));
+		assertSame(other, background(R.id.buttonGuitar));
+		assertEquals(0, imageAlpha(R.id.buttonChooseSound3));
+		play(RE);
+		assertEquals(1, plays(R.raw.reonexs));
+
+		press(R.id.buttonPiano);
+		assertEquals(R.drawable.pianobackjpg, face(R.id.imTitle));
+		assertEquals(R.drawable.pi, face(R.id.NameInstrument));
+		assertSame(chosen, background(R.id.buttonPiano));
+		assertSame(other, background(R.id.buttonXylophoneSteel));
+		assertEquals(255, imageAlpha(R.id.buttonChooseSound3));
+		assertEquals(255, imageAlpha(R.id.buttonChooseSound5));
+		assertEquals(R.drawable.gradientselectfour, face(R.id.buttonChooseSound4));
+		play(DO);
+		assertEquals(1, plays(R.raw.dofour));
+	}
+
+	@Test
+	public void aToneButtonSetsTheToneAndMovesTheHighlight() {
+		loaded();
+		press(R.id.buttonChooseSound2);
+		assertEquals(R.drawable.gradientselect2, face(R.id.buttonChooseSound2));
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) background(R.id.buttonChooseSound4)).getColor());
+		play(LA);
+		assertEquals(1, plays(R.raw.latwo));
+		play(DO_LAST);
+		assertEquals(1, plays(R.raw.dothree));
+	}
+
+	@Test
+	public void aToneTheInstrumentLacksLeavesTheToneAsItWas() {
+		loaded();
+		press(R.id.buttonGuitar);
+		press(R.id.buttonChooseSound2);
+		press(R.id.buttonChooseSound4);
+		press(R.id.buttonChooseSound5);
+		assertEquals(R.drawable.gradientselect2, face(R.id.buttonChooseSound2));
+		play(DO);
+		assertEquals(1, plays(R.raw.dotwog));
+
+		press(R.id.buttonXylophoneSteel);
+		press(R.id.buttonChooseSound2);
+		press(R.id.buttonChooseSound3);
+		play(DO);
+		assertEquals(1, plays(R.raw.dotwoxs));
+	}
+
+	@Test
+	public void closeShowsTheAdThenTheExitDialogWhoseExitFinishes() {
+		InterstitialAd ad = ReflectionHelpers.getField(activity, "mInterstitialAd");
+		activity.findViewById(R.id.buttonClose).performClick();
+		// Showing used up the ready ad; Screen01 asked for the next when it closed.
+		assertTrue(ad.isLoaded());
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backInTheExitDialogAndTheBackKeyLeaveTheActivityOpen() {
+		activity.onBackPressed();
+		assertFalse(activity.isFinishing());
+
+		activity.findViewById(R.id.buttonClose).performClick();
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+		assertFalse(activity.isFinishing());
 	}
 }
