@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -158,7 +159,7 @@ public class Screen01Test {
 		assertEquals(1, plays(R.raw.refour));
 		assertEquals(R.drawable.btnwhitedownre, face(R.id.buttonRe));
 		assertEquals("Re", note());
-		AudioManager audio = (AudioManager) activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 		float volume = (float) audio.getStreamVolume(AudioManager.STREAM_MUSIC)
 				/ audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		assertEquals(volume, pool.getResourcePlaybacks(R.raw.refour).get(0).leftVolume, 0.0001f);
