@@ -1475,6 +1475,15 @@ public class Screen01 extends Activity {
 	public void onBackPressed() {
 	}
 
+	/**
+	 * Frees the 123 loaded samples, which the SoundPool holds in native memory, with the activity.
+	 */
+	@Override
+	protected void onDestroy() {
+		soundPool.release();
+		super.onDestroy();
+	}
+
 	// dialogExit.
 	private void dialogExit() {
 		// "Exit" finishes the activity. "BACK" has no listener and only dismisses the dialog.
@@ -3010,6 +3019,14 @@ public class Screen01 extends Activity {
 						}
 					}
 				}
+				break;
+			// A cancel ends every finger at once, for example when a dialog takes the screen, and no
+			// ACTION_UP follows. So every held key is raised and every slot freed here.
+			case MotionEvent.ACTION_CANCEL:
+				whenActionUp0(); whenActionUp1(); whenActionUp2(); whenActionUp3(); whenActionUp4();
+				whenActionUp5(); whenActionUp6(); whenActionUp7(); whenActionUp8(); whenActionUp9();
+				btn0=btn1=btn2=btn3=btn4=btn5=btn6=btn7=btn8=btn9="no";
+				oldbtn0=oldbtn1=oldbtn2=oldbtn3=oldbtn4=oldbtn5=oldbtn6=oldbtn7=oldbtn8=oldbtn9="no";
 				break;
 		}
 

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,13 +50,16 @@ public class Screen01Test {
 	private static final float DO = 0.06f, DO_DIEZ = 0.12f, RE = 0.19f, MI = 0.31f, SOL = 0.56f,
 			LA = 0.69f, DO_LAST = 0.94f;
 
+	private ActivityController<Screen01> controller;
 	private Screen01 activity;
+	private SoundPool soundPool;
 	private ShadowSoundPool pool;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(Screen01.class).setup().get();
-		SoundPool soundPool = ReflectionHelpers.getField(activity, "soundPool");
+		controller = Robolectric.buildActivity(Screen01.class).setup();
+		activity = controller.get();
+		soundPool = ReflectionHelpers.getField(activity, "soundPool");
 		pool = shadowOf(soundPool);
 	}
 
@@ -220,6 +224,19 @@ public class Screen01Test {
 	}
 
 	@Test
+	public void aCancelledGestureRaisesEveryKeyAndFreesItsFingers() {
+		loaded();
+		touch(MotionEvent.ACTION_DOWN, 0, RE, LOW);
+		touch(pointer(MotionEvent.ACTION_POINTER_DOWN, 1), 0, RE, LOW, 1, SOL, LOW);
+		touch(MotionEvent.ACTION_CANCEL, 0, RE, LOW, 1, SOL, LOW);
+		assertEquals(R.drawable.btnwhiteup, face(R.id.buttonRe));
+		assertEquals(R.drawable.btnwhiteup, face(R.id.buttonSol));
+
+		touch(MotionEvent.ACTION_DOWN, 0, SOL, LOW);
+		assertEquals(2, plays(R.raw.solfour));
+	}
+
+	@Test
 	public void slidingOntoAnotherKeyRaisesTheOldOneAndPlaysTheNewOnce() {
 		loaded();
 		touch(MotionEvent.ACTION_DOWN, 0, RE, LOW);
@@ -321,6 +338,10 @@ public class Screen01Test {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
+		// PlayerBase's state 0 is PLAYER_STATE_RELEASED: the samples are freed with the activity.
+		assertTrue(ReflectionHelpers.<Integer>getField(soundPool, "mState") != 0);
+		controller.pause().stop().destroy();
+		assertEquals(0, (int) ReflectionHelpers.<Integer>getField(soundPool, "mState"));
 	}
 
 	@Test
