@@ -361,7 +361,7 @@ public class Screen01 extends Activity {
 		setContentView(R.layout.screen01);
 
 		// Banner advertisement.
-		AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+		AdView mAdView1 = findViewById(R.id.adView1);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest1);
 
@@ -562,17 +562,17 @@ public class Screen01 extends Activity {
 		height = size.y;
 
 		// Defining views
-		btnPiano = (ImageView) findViewById(R.id.buttonPiano);
-		btnGuitar = (ImageView) findViewById(R.id.buttonGuitar);
-		btnXylophoneSteel = (ImageView) findViewById(R.id.buttonXylophoneSteel);
-		imgInstrument = (ImageView) findViewById(R.id.imTitle);
-		nameInstrument = (ImageView) findViewById(R.id.NameInstrument);
-		btnSound1 = (ImageView) findViewById(R.id.buttonChooseSound1);
-		btnSound2 = (ImageView) findViewById(R.id.buttonChooseSound2);
-		btnSound3 = (ImageView) findViewById(R.id.buttonChooseSound3);
-		btnSound4 = (ImageView) findViewById(R.id.buttonChooseSound4);
-		btnSound5 = (ImageView) findViewById(R.id.buttonChooseSound5);
-		Button btnClose = (Button) findViewById(R.id.buttonClose);
+		btnPiano = findViewById(R.id.buttonPiano);
+		btnGuitar = findViewById(R.id.buttonGuitar);
+		btnXylophoneSteel = findViewById(R.id.buttonXylophoneSteel);
+		imgInstrument = findViewById(R.id.imTitle);
+		nameInstrument = findViewById(R.id.NameInstrument);
+		btnSound1 = findViewById(R.id.buttonChooseSound1);
+		btnSound2 = findViewById(R.id.buttonChooseSound2);
+		btnSound3 = findViewById(R.id.buttonChooseSound3);
+		btnSound4 = findViewById(R.id.buttonChooseSound4);
+		btnSound5 = findViewById(R.id.buttonChooseSound5);
+		Button btnClose = findViewById(R.id.buttonClose);
 		btnClose.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				// The ad shows only if one has finished loading. The exit dialog opens either way.
@@ -588,23 +588,23 @@ public class Screen01 extends Activity {
 		btnGuitar.setPressed(false);
 		btnXylophoneSteel.setPressed(false);
 
-		btnDo = (ImageView) findViewById(R.id.buttonDo);
-		btnDoDiez = (ImageView) findViewById(R.id.buttonDoDiez);
-		btnRe = (ImageView) findViewById(R.id.buttonRe);
-		btnReDiez = (ImageView) findViewById(R.id.buttonReDiez);
+		btnDo = findViewById(R.id.buttonDo);
+		btnDoDiez = findViewById(R.id.buttonDoDiez);
+		btnRe = findViewById(R.id.buttonRe);
+		btnReDiez = findViewById(R.id.buttonReDiez);
 
-		btnMi = (ImageView) findViewById(R.id.buttonMi);
-		btnFa = (ImageView) findViewById(R.id.buttonFa);
-		btnFaDiez = (ImageView) findViewById(R.id.buttonFaDiez);
-		btnSol = (ImageView) findViewById(R.id.buttonSol);
-		btnSolDiez = (ImageView) findViewById(R.id.buttonSolDiez);
-		btnLa = (ImageView) findViewById(R.id.buttonLa);
-		btnLaDiez = (ImageView) findViewById(R.id.buttonLaDiez);
-		btnSi = (ImageView) findViewById(R.id.buttonSi);
+		btnMi = findViewById(R.id.buttonMi);
+		btnFa = findViewById(R.id.buttonFa);
+		btnFaDiez = findViewById(R.id.buttonFaDiez);
+		btnSol = findViewById(R.id.buttonSol);
+		btnSolDiez = findViewById(R.id.buttonSolDiez);
+		btnLa = findViewById(R.id.buttonLa);
+		btnLaDiez = findViewById(R.id.buttonLaDiez);
+		btnSi = findViewById(R.id.buttonSi);
 
-		btnDoLast = (ImageView) findViewById(R.id.buttonDoLast);
+		btnDoLast = findViewById(R.id.buttonDoLast);
 
-		result = (TextView) findViewById(R.id.TextViewNote);
+		result = findViewById(R.id.TextViewNote);
 
 		// Highlights tone 4 to match the initial ton.
 		btnSound4.setBackgroundResource(R.drawable.gradientselectfour);
