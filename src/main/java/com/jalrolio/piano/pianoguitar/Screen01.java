@@ -725,11 +725,10 @@ public class Screen01 extends Activity {
 				btnSound3.setBackgroundColor(Color.TRANSPARENT);
 				btnSound4.setBackgroundColor(Color.TRANSPARENT);
 				btnSound5.setBackgroundColor(Color.TRANSPARENT);
-				// Steel has two slots, so buttons 3 to 5 are hidden. 00 is an octal literal equal
-				// to 0.
-				btnSound3.setAlpha(00);
-				btnSound4.setAlpha(00);
-				btnSound5.setAlpha(00);
+				// Steel has two slots, so buttons 3 to 5 are hidden.
+				btnSound3.setAlpha(0);
+				btnSound4.setAlpha(0);
+				btnSound5.setAlpha(0);
 				ton = 1;
 
 				return true;
